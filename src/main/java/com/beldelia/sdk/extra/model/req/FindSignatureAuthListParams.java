@@ -1,0 +1,50 @@
+package com.beldelia.sdk.extra.model.req;
+
+import com.alibaba.fastjson.annotation.JSONField;
+import com.beldelia.sdk.api.AbstractApiParams;
+
+public class FindSignatureAuthListParams extends AbstractApiParams {
+
+    public static final Long serialVersionUID = 1L;
+
+    //用户ID
+    @JSONField(name = "customer_id")
+    private String customerId;
+
+    //图章ID
+    @JSONField(name = "signature_id")
+    private String signatureId;
+
+    //类型
+    @JSONField(name = "type")
+    private String type;
+
+    @Override
+    public String joinContentStr() {
+        return customerId + signatureId + type;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public String getSignatureId() {
+        return signatureId;
+    }
+
+    public void setSignatureId(String signatureId) {
+        this.signatureId = signatureId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}
