@@ -87,7 +87,7 @@ public class FddExtraClientTest {
     }
 
     /**
-     * Answers the next request, then returns the fields it carried after checking its endpoint.
+     * Takes the next request the server received, checks its endpoint and returns its fields.
      */
     private Map<String, String> sent(String endpoint) throws Exception {
         RecordedRequest request = server.takeRequest();
