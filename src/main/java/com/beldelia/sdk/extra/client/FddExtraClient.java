@@ -434,7 +434,7 @@ public class FddExtraClient extends DefaultFddClient {
 				sBuilder.append("&customer_ident_no=").append(params.getCustomerIdentNo());
 			}
 			if (StringUtils.isNotBlank(params.getFallBackUrl())) {
-				sBuilder.append("&fall_back_url=").append(params.getFallBackUrl());
+				sBuilder.append("&fall_back_url=").append(URLEncoder.encode(params.getFallBackUrl(), "UTF-8"));
 			}
 			// 越挷页签只能存在一个
 			if (StringUtils.isNotBlank(params.getAcrossSignatureId())) {

@@ -248,10 +248,13 @@ public class FddExtraClientTest {
         validation.setDocTitle("租赁 合同");
         validation.setQuantity("2");
         validation.setAcrossPageCustomerId("C2");
+        validation.setFallBackUrl("http://shop.example/back?order=42&step=2#done");
         HttpUrl url = link(client.invokeExtSignValidation(validation), "extsign_validation.api", "T1", "2", "C1");
         assertEquals("租赁 合同", url.queryParameter("doc_title"));
         assertEquals("C2", url.queryParameter("acrosspage_customer_id"));
         assertNull(url.queryParameter("validity"));
+        assertEquals("http://shop.example/back?order=42&step=2#done", url.queryParameter("fall_back_url"));
+        assertNull(url.queryParameter("step"));
 
         GotoBatchSemiAutoSignPageParams semiAuto = new GotoBatchSemiAutoSignPageParams();
         semiAuto.setBatchId("B1");
