@@ -124,7 +124,7 @@ public class Executor {
     String url = requestParameter.getUrl();
     RequestBody body;
     if (requestParameter.isHasFile()) {
-      MultipartBody.Builder builder1 = new MultipartBody.Builder()
+      MultipartBody.Builder multipartBuilder = new MultipartBody.Builder()
               .setType(MultipartBody.FORM);
       Map<String, Object> formParams = requestParameter.getData();
       for (Map.Entry<String, Object> stringObjectEntry : formParams.entrySet()) {
@@ -133,22 +133,22 @@ public class Executor {
         // A file is read fully into memory and sent as an octet-stream part under its own file
         // name.
         if(value instanceof File){
-          File filePath = (File) value;
+          File file = (File) value;
           byte[] fileContent;
           try {
-            fileContent = Files.readAllBytes(filePath.toPath());
+            fileContent = Files.readAllBytes(file.toPath());
           } catch (IOException e) {
             throw new RuntimeException(e);
           }
-          builder1.addFormDataPart(key, filePath.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), fileContent));
+          multipartBuilder.addFormDataPart(key, file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), fileContent));
         }else {
           // Null values are left out of multipart requests.
           if(!Objects.isNull(value)){
-            builder1.addFormDataPart(key, value.toString());
+            multipartBuilder.addFormDataPart(key, value.toString());
           }
         }
       }
-      body = builder1.build();
+      body = multipartBuilder.build();
     }else{
       FormBody.Builder builder = new FormBody.Builder();
       Map<String, Object> data = requestParameter.getData();
